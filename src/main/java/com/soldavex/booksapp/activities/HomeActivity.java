@@ -341,7 +341,7 @@ showUpdateVersionMessage();
                             }
                         }
                     } else if (links2.size() > 0) {
-                        books.add(new BookModel(1, "Complete Volume", links2.get(0), "", "", "", "", "","" ));
+                        books.add(new BookModel(1, "Complete Volume", GlobalVariable.DRIVE_EXT + links2.get(0), "", "", "", "", "","" ));
                     }
 
 
@@ -561,16 +561,6 @@ showUpdateVersionMessage();
         book_names.add(77);
         book_names.add(78);
         book_names.add(79);
-        book_names.add(70);
-        book_names.add(71);
-        book_names.add(72);
-        book_names.add(73);
-        book_names.add(74);
-        book_names.add(75);
-        book_names.add(76);
-        book_names.add(77);
-        book_names.add(78);
-        book_names.add(79);
         book_names.add(80);
         book_names.add(81);
         book_names.add(82);
@@ -583,8 +573,8 @@ showUpdateVersionMessage();
         book_names.add(89);
         book_names.add(90);
         book_names.add(91);
-        book_names.add(932);
-        book_names.add(933);
+        book_names.add(92);
+        book_names.add(93);
         book_names.add(94);
         book_names.add(95);
         book_names.add(96);
