@@ -1,15 +1,26 @@
 package com.soldavex.booksapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldavex.booksapp.activities.HomeActivity;
 import com.soldavex.booksapp.global.GlobalVariable;
+import com.soldavex.booksapp.models.PostModel;
 import com.squareup.picasso.PicassoProvider;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
+
+import jalvivo.hadithcollectionenglish.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +56,40 @@ public abstract class StandInTest {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Opens HomeActivity as a tap on the post does, and waits for its list. */
+    public static HomeActivity openHome(int postId, String title) throws InterruptedException {
+        PostModel post = new PostModel();
+        post.postID = postId;
+        GlobalVariable.postModel = post;
+        GlobalVariable.BOOK_NAME = title;
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null);
+        return home;
+    }
+
+    /** The row at this position of the screen's list, scrolled to and laid out. */
+    public static View row(Activity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.scrollToPosition(position);
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Puts a served PDF where the app keeps the volume of this name, as a finished download does. */
+    public static File downloaded(Activity activity, String file, String volume) throws Exception {
+        File pdf = new File(activity.getExternalFilesDir(null), volume + ".pdf");
+        Files.copy(new File("stubs/data/files/" + file + ".pdf").toPath(), pdf.toPath());
+        return pdf;
+    }
+
+    /** Builds the activity that the screen started last, as the system would. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().get();
     }
 
     /** Lays a view out on a 360 x 640 dp screen, so a list makes its rows. */
