@@ -18,6 +18,8 @@ import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import jalvivo.hadithcollectionenglish.R;
@@ -35,6 +37,7 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class StandInTest {
     protected StandInServer server;
+    private static final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -49,6 +52,20 @@ public abstract class StandInTest {
     @After
     public void stopServer() {
         server.stop();
+        // A screen left alive would be recreated by a later test's night-mode switch.
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) {
+                controller.destroy();
+            }
+        }
+        started.clear();
+    }
+
+    /** Starts the screen as the system would, for this test only. */
+    public static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller;
     }
 
     /** Runs the main looper until the condition holds, for at most five seconds. */
@@ -65,7 +82,7 @@ public abstract class StandInTest {
         post.postID = postId;
         GlobalVariable.postModel = post;
         GlobalVariable.BOOK_NAME = title;
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = start(HomeActivity.class, null).get();
         RecyclerView list = home.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null);
         return home;
@@ -88,9 +105,9 @@ public abstract class StandInTest {
 
     /** Builds the activity that the screen started last, as the system would. */
     public static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(type, started).setup();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
     }
 
     /** Lays a view out on a 360 x 640 dp screen, so a list makes its rows. */

@@ -27,7 +27,6 @@ import java.time.Duration;
 import jalvivo.hadithcollectionenglish.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -66,7 +65,7 @@ public class HomeActivityTest extends StandInTest {
     public void offlineTheDialogRefreshesToTheCategoryScreen() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = start(HomeActivity.class, null).get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof SweetAlertDialog);
         dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();

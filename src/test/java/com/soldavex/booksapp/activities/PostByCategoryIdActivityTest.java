@@ -21,14 +21,13 @@ import java.util.List;
 import jalvivo.hadithcollectionenglish.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class PostByCategoryIdActivityTest extends StandInTest {
 
     private PostByCategoryIdActivity open() throws InterruptedException {
-        PostByCategoryIdActivity activity = Robolectric.buildActivity(PostByCategoryIdActivity.class).setup().get();
+        PostByCategoryIdActivity activity = start(PostByCategoryIdActivity.class, null).get();
         waitFor(() -> ShadowToast.getLatestToast() != null
                 || ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter() != null);
         return activity;
