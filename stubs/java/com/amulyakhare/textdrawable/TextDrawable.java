@@ -19,6 +19,9 @@ public class TextDrawable extends ShapeDrawable {
     private TextDrawable(String text, int color, int textColor, int fontSize) {
         super(new OvalShape());
         this.text = text;
+        // No size of its own (-1), so an ImageView draws it over its whole bounds.
+        setIntrinsicWidth(-1);
+        setIntrinsicHeight(-1);
         getPaint().setColor(color);
         getPaint().setAntiAlias(true);
         textPaint.setColor(textColor);
