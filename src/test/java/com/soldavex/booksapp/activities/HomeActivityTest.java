@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -57,7 +58,7 @@ public class HomeActivityTest extends StandInTest {
     @Test
     public void aPostOfOneLinkListsTheCompleteVolume() throws Exception {
         HomeActivity home = openHome(102, "Forty Hadith");
-        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         assertEquals("1 Complete Volume | uc?export=download&id=fortyComplete", tap(home, 0));
     }
 

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.soldavex.booksapp.StandInTest;
 import com.soldavex.booksapp.activities.HomeActivity;
 import com.soldavex.booksapp.global.GlobalVariable;
@@ -49,7 +51,7 @@ public class DownloadServiceTest extends StandInTest {
         assertArrayEquals(Files.readAllBytes(new File("stubs/data/files/sahihVol1.pdf").toPath()), Files.readAllBytes(pdf.toPath()));
 
         HomeActivity reopened = next(home, HomeActivity.class).get();
-        waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) reopened.findViewById(R.id.recycler_view)).getAdapter() != null);
+        waitFor(() -> ((RecyclerView) reopened.findViewById(R.id.recycler_view)).getAdapter() != null);
         assertEquals(View.VISIBLE, row(reopened, 0).findViewById(R.id.exist).getVisibility());
         assertEquals(View.INVISIBLE, row(reopened, 1).findViewById(R.id.exist).getVisibility());
     }

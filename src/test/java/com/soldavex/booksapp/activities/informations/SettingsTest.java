@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -40,7 +41,7 @@ public class SettingsTest extends StandInTest {
         openFromDrawer(home, R.id.settings);
         Settings settings = next(home, Settings.class).get();
         settings.findViewById(R.id.night_mode).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO); // as a new process starts
