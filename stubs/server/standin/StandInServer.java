@@ -53,13 +53,14 @@ public final class StandInServer {
             String id = query.getOrDefault("id", "");
             Path file = DATA.resolve("files").resolve(id + ".pdf");
             if (path.equals(POSTS) || path.equals(POSTS + "/")) {
-                String category = query.get("categories");
+                JsonPrimitive category = query.containsKey("categories")
+                        ? new JsonPrimitive(Integer.parseInt(query.get("categories"))) : null;
                 int limit = query.containsKey("per_page") ? Integer.parseInt(query.get("per_page")) : Integer.MAX_VALUE;
                 JsonArray found = new JsonArray();
                 for (JsonElement post : posts()) {
                     JsonArray categories = post.getAsJsonObject().getAsJsonArray("categories");
                     if (found.size() < limit
-                            && (category == null || categories.contains(new JsonPrimitive(Integer.parseInt(category))))) {
+                            && (category == null || categories.contains(category))) {
                         found.add(post);
                     }
                 }

@@ -58,6 +58,7 @@ public class DownloadService extends IntentService {
             if (!part.renameTo(pdf)) {
                 throw new IOException("cannot write " + pdf);
             }
+            // Cleared before the last broadcast: HomeActivity reopens on it and shows the bar while the flag is set.
             GlobalVariable.isIntentServiceRunning = false;
             send(new Download(100, (int) (received / (1024 * 1024))));
         } catch (IOException e) {
