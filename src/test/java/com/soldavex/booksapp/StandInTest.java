@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.soldavex.booksapp.activities.HomeActivity;
 import com.soldavex.booksapp.global.GlobalVariable;
 import com.soldavex.booksapp.models.PostModel;
@@ -29,6 +32,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInServer;
@@ -82,10 +86,26 @@ public abstract class StandInTest {
         post.postID = postId;
         GlobalVariable.postModel = post;
         GlobalVariable.BOOK_NAME = title;
-        HomeActivity home = start(HomeActivity.class, null).get();
-        RecyclerView list = home.findViewById(R.id.recycler_view);
+        return waitForList(start(HomeActivity.class, null).get());
+    }
+
+    /** Waits until the screen's list has its adapter, that is until its answer has come. */
+    public static <T extends Activity> T waitForList(T activity) throws InterruptedException {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null);
-        return home;
+        return activity;
+    }
+
+    /** Drops the network, as the app sees it. */
+    public static void offline() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+    }
+
+    /** Picks the item in HomeActivity's drawer, as a tap on it does. */
+    public static void openFromDrawer(HomeActivity home, int item) {
+        NavigationView navigation = home.findViewById(R.id.nav_view);
+        home.onNavigationItemSelected(navigation.getMenu().findItem(item));
     }
 
     /** The row at this position of the screen's list, scrolled to and laid out. */

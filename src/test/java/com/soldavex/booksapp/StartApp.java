@@ -33,9 +33,8 @@ public class StartApp extends StandInTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        Activity activity = start(launcher, launch).get();
+        Activity activity = waitForList(start(launcher, launch).get());
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter() != null);
 
         View screen = activity.getWindow().getDecorView();
         layout(screen);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.google.android.material.navigation.NavigationView;
 import com.soldavex.booksapp.StandInTest;
 import com.soldavex.booksapp.activities.informations.BookmarkedActivity;
 import com.soldavex.booksapp.activities.informations.Settings;
@@ -28,7 +25,6 @@ import java.time.Duration;
 import jalvivo.hadithcollectionenglish.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class HomeActivityTest extends StandInTest {
@@ -64,8 +60,7 @@ public class HomeActivityTest extends StandInTest {
 
     @Test
     public void offlineTheDialogRefreshesToTheCategoryScreen() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        offline();
         HomeActivity home = start(HomeActivity.class, null).get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof SweetAlertDialog);
@@ -84,8 +79,7 @@ public class HomeActivityTest extends StandInTest {
         }
         assertTrue(drawer.isDrawerOpen(GravityCompat.END));
 
-        NavigationView navigation = home.findViewById(R.id.nav_view);
-        home.onNavigationItemSelected(navigation.getMenu().findItem(R.id.settings));
+        openFromDrawer(home, R.id.settings);
         assertEquals("home", GlobalVariable.settingClickFrom);
         assertEquals(Settings.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,7 +15,6 @@ import com.soldavex.booksapp.global.GlobalVariable;
 import jalvivo.hadithcollectionenglish.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,8 +49,7 @@ public class PdfReaderActivityTest extends StandInTest {
     @Test
     public void offlineAVolumeNeverDownloadedSaysSoAndCloses() throws Exception {
         HomeActivity home = openHome(101, "Sahih Collection");
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        offline();
         row(home, 2).performClick();
         PdfReaderActivity reader = next(home, PdfReaderActivity.class).get();
         assertEquals("This volume is not downloaded yet.", ShadowToast.getTextOfLatestToast());

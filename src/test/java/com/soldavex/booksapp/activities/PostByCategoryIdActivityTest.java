@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -21,7 +19,6 @@ import java.util.List;
 import jalvivo.hadithcollectionenglish.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class PostByCategoryIdActivityTest extends StandInTest {
@@ -55,8 +52,7 @@ public class PostByCategoryIdActivityTest extends StandInTest {
 
     @Test
     public void offlineItSaysSoAndAsksNothing() throws Exception {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        offline();
         PostByCategoryIdActivity activity = open();
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();

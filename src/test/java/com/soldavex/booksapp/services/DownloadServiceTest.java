@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.soldavex.booksapp.StandInTest;
 import com.soldavex.booksapp.activities.HomeActivity;
 import com.soldavex.booksapp.global.GlobalVariable;
@@ -50,8 +48,7 @@ public class DownloadServiceTest extends StandInTest {
         File pdf = new File(home.getExternalFilesDir(null), "Sahih Collection 1st Volume.pdf");
         assertArrayEquals(Files.readAllBytes(new File("stubs/data/files/sahihVol1.pdf").toPath()), Files.readAllBytes(pdf.toPath()));
 
-        HomeActivity reopened = next(home, HomeActivity.class).get();
-        waitFor(() -> ((RecyclerView) reopened.findViewById(R.id.recycler_view)).getAdapter() != null);
+        HomeActivity reopened = waitForList(next(home, HomeActivity.class).get());
         assertEquals(View.VISIBLE, row(reopened, 0).findViewById(R.id.exist).getVisibility());
         assertEquals(View.INVISIBLE, row(reopened, 1).findViewById(R.id.exist).getVisibility());
     }

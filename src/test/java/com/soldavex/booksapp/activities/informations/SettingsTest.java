@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import com.google.android.material.navigation.NavigationView;
 import com.soldavex.booksapp.StandInTest;
 import com.soldavex.booksapp.activities.HomeActivity;
 
@@ -28,11 +27,6 @@ public class SettingsTest extends StandInTest {
     @After
     public void dayMode() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-    }
-
-    private static void openFromDrawer(HomeActivity home, int item) {
-        NavigationView navigation = home.findViewById(R.id.nav_view);
-        home.onNavigationItemSelected(navigation.getMenu().findItem(item));
     }
 
     @Test
