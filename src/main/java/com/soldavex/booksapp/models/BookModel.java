@@ -1,19 +1,21 @@
 package com.soldavex.booksapp.models;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /**
  * One volume row. It is also the bookmarks table: a bookmarked volume is stored whole, keyed by
- * book_id.
+ * book_url, since book_id is only the row's position within its book.
  */
 @Entity(tableName = "bookmarks")
 public class BookModel {
-    @PrimaryKey
     public int book_id;
     public String book_name;
-    public String book_url;
+    @PrimaryKey
+    @NonNull
+    public String book_url = "";
     public String book_name_arabic;
     public String book_meaning;
     public String book_info;
