@@ -169,7 +169,6 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         appTitle.setText(BOOK_NAME);
 
-        registerReceiver();
 
 
 
@@ -453,7 +452,7 @@ showUpdateVersionMessage();
 
             @Override
             public void onFailure(Call<WpPostDataResponseModelDTO> call, Throwable t) {
-                Log.d("post_message", t.getMessage());
+                Log.d("post_message", String.valueOf(t.getMessage()));
                 progressBar.setVisibility(View.GONE);
             }
         });
@@ -912,7 +911,7 @@ showUpdateVersionMessage();
 
     }
     /**
-     * A field initializer runs at construction, so the receiver already exists when onCreate calls
+     * A field initializer runs at construction, so the receiver already exists when onResume calls
      * registerReceiver().
      */
     private BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
@@ -927,9 +926,7 @@ showUpdateVersionMessage();
 
 
 
-                // 20 is used as the total in MB for both the bar and the text. For example, 5 MB
-                // gives 5*100/20 = 25, and 3 MB gives 15 after integer division.
-                mProgressBar.setProgress(download.getCurrentFileSize()*100 / 20 );
+                mProgressBar.setProgress(download.getProgress());
 
                 // Completion is decided by getProgress(), not by the size shown. On completion the
                 // bar is hidden, downloadFileID is reset to "-1", and this screen is opened again
@@ -945,7 +942,7 @@ showUpdateVersionMessage();
                 }
                 else {
 
-                    mProgressText.setText(String.format("(%d/%d) MB", download.getCurrentFileSize(), 20));
+                    mProgressText.setText(String.format("%d%% (%d MB)", download.getProgress(), download.getCurrentFileSize()));
 
                 }
             }
@@ -1227,8 +1224,16 @@ showUpdateVersionMessage();
         } else {
             showNoInternetDialog();
         }
+        // Only the screen in front follows the download; onPause lets go of it again.
+        registerReceiver();
 
         super.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
+        super.onPause();
     }
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {

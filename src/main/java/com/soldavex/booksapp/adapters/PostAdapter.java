@@ -48,7 +48,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.BooksViewHolde
     @Override
     public void onBindViewHolder(BooksViewHolder holder, int position) {
 
-        // A null title leaves the row's previous text in place.
+        // A null title clears the text a recycled row showed before.
         if (postModelArrayList.get(position).postTitle != null) {
             if (postModelArrayList.get(position).postTitle.contains("(সংক্ষিপ্ত তাফসীর)")) {
                 // Every occurrence of the fixed suffix is removed, not only a trailing one.
@@ -57,13 +57,14 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.BooksViewHolde
             } else {
                 holder.title.setText(postModelArrayList.get(position).postTitle);
             }
+        } else {
+            holder.title.setText("");
         }
 
         // equals is called on the constant, so a null title falls through to the image branches
         // instead of throwing.
         if (GlobalVariable.MORE_ISLAMIC_APPS.equals(postModelArrayList.get(position).postTitle)) {
-            // thumb_text is hidden only in the two store branches; the other branches leave its
-            // visibility unchanged.
+            // thumb_text is hidden in the two store branches and shown again in the others.
             holder.thumb_text.setVisibility(View.GONE);
             Picasso.get()
                     .load(R.drawable.islamic_books)
@@ -82,6 +83,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.BooksViewHolde
                     .centerCrop()
                     .into(holder.thumb);
         } else if (postModelArrayList.get(position).featureImageUrl != null) {
+            holder.thumb_text.setVisibility(View.VISIBLE);
             // The launcher icon shows while loading and whenever the URL fails.
             Picasso.get()
                     .load(postModelArrayList.get(position).featureImageUrl)
@@ -91,6 +93,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.BooksViewHolde
                     .centerCrop()
                     .into(holder.thumb);
         } else {
+            holder.thumb_text.setVisibility(View.VISIBLE);
             Picasso.get()
                     .load(R.mipmap.ic_launcher)
                     .error(R.mipmap.ic_launcher)

@@ -18,7 +18,7 @@ public interface ApiCall {
     Call<WpPostDataResponseModelDTO> getPost(@Path("id") int id);
 
     @GET("wp-json/wp/v2/posts/")
-    Call<WpPostDataResponseModelDTO> getPosts();
+    Call<ArrayList<WpPostDataResponseModelDTO>> getPosts();
 
     /**
      * categories and per_page are sent as query strings, and the reply is a JSON array of posts.

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldavex.booksapp.StandInTest;
+import com.soldavex.booksapp.api.RetrofitClient;
 import com.soldavex.booksapp.global.GlobalVariable;
 
 import java.util.ArrayList;
@@ -48,6 +49,11 @@ public class PostByCategoryIdActivityTest extends StandInTest {
         row(activity, 5).performClick();
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals("https://play.google.com/store/apps/developer?id=Another+Developer", store.getDataString());
+    }
+
+    @Test
+    public void theApiAnswersEveryPostAsAList() throws Exception {
+        assertEquals(5, RetrofitClient.getApiService().getPosts().execute().body().size());
     }
 
     @Test

@@ -9,12 +9,17 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.soldavex.booksapp.StandInTest;
 import com.soldavex.booksapp.activities.HomeActivity;
 import com.soldavex.booksapp.global.GlobalVariable;
+import com.soldavex.booksapp.services.models.Download;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -51,6 +56,13 @@ public class DownloadServiceTest extends StandInTest {
         HomeActivity reopened = waitForList(next(home, HomeActivity.class).get());
         assertEquals(View.VISIBLE, row(reopened, 0).findViewById(R.id.exist).getVisibility());
         assertEquals(View.INVISIBLE, row(reopened, 1).findViewById(R.id.exist).getVisibility());
+
+        // The first screen, paused behind the reopened one, no longer reacts when a download ends.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent(GlobalVariable.MESSAGE_PROGRESS).putExtra("download", new Download(100, 0)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(HomeActivity.class.getName(), shadowOf(reopened).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
