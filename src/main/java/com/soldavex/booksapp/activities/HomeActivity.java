@@ -159,7 +159,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         lastReadFab = findViewById(R.id.fab_full_btn);
         fabText=findViewById(R.id.chat_fab_text);
-        mProgressBar = (ProgressBar) findViewById(R.id.progress);
+        mProgressBar = findViewById(R.id.progress);
 
         mProgressText=findViewById(R.id.progress_text);
 
@@ -246,7 +246,7 @@ showUpdateVersionMessage();
 
 
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
 
@@ -335,7 +335,7 @@ showUpdateVersionMessage();
                             if(links2.get(i).contains("https://play.google.com/")){
                             books.add(new BookModel(bookIDs.get(i), BOOK_NAME + "  - Install Indivisual Apps", links2.get(i), "", "", "", "", "","" ));}
                             else {
-                                books.add(new BookModel(bookIDs.get(i), BOOK_NAME + " " + bookNames.get(i), "uc?export=download&id=" + links2.get(i), "", "", "", "", "" ,""));
+                                books.add(new BookModel(bookIDs.get(i), BOOK_NAME + " " + bookNames.get(i), GlobalVariable.DRIVE_EXT + links2.get(i), "", "", "", "", "" ,""));
 
                             }
                         }
@@ -359,7 +359,7 @@ showUpdateVersionMessage();
                         toolbarTitle = bookmodel.book_name;
 
                         bookModel = bookmodel;
-                        Log.d("bookUrl", BOOK_URL.toString());
+                        Log.d("bookUrl", BOOK_URL);
                         if (BOOK_NAME_FILE.equals(GlobalVariable.MORE_ISLAMIC_APPS)) {
                             try {
                                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Publisher")));
@@ -406,7 +406,7 @@ showUpdateVersionMessage();
                                     // Only one download runs at a time. While the service flag is
                                     // set, a tap on a missing file shows a toast and starts
                                     // nothing.
-                                    if(isIntentServiceRunning ==true){
+                                    if(isIntentServiceRunning){
 
                                         Toast.makeText(context, getString(R.string.file_downloading), Toast.LENGTH_SHORT).show();
 
@@ -904,7 +904,7 @@ showUpdateVersionMessage();
         IntentFilter intentFilter = new IntentFilter();
 
 
-        intentFilter.addAction("message_progress");
+        intentFilter.addAction(GlobalVariable.MESSAGE_PROGRESS);
 
 
         bManager.registerReceiver(broadcastReceiver, intentFilter);
@@ -919,7 +919,7 @@ showUpdateVersionMessage();
         @Override
         public void onReceive(Context context, Intent intent) {
 
-            if (intent.getAction().equals("message_progress")) {
+            if (intent.getAction().equals(GlobalVariable.MESSAGE_PROGRESS)) {
 
 
                 Download download = intent.getParcelableExtra("download");
@@ -1012,7 +1012,6 @@ showUpdateVersionMessage();
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.rate) {
-            getPackageName();
             PACKAGE_NAME = getApplicationContext().getPackageName();
 
             // The store app is tried first, and the web page is used when no app handles the
@@ -1070,15 +1069,12 @@ showUpdateVersionMessage();
 
             pageTransition(BookmarkedActivity.class);
         } else if (id == R.id.report_us) {
-            String b = getString(R.string.app_name);
-            String PACKAGE_NAM = getApplicationContext().getPackageName();
-
-            composeEmail(new String[]{"feedback@mail.example"}, "About " + b + "(" + PACKAGE_NAM + ")");
+            composeEmail(new String[]{"feedback@mail.example"}, "About " + getString(R.string.app_name) + "(" + getApplicationContext().getPackageName() + ")");
         }
 
         // Every drawer item ends here. The drawer is on the END side, which matches the toggle in
         // onOptionsItemSelected.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.END);
         return true;
     }
@@ -1247,7 +1243,7 @@ showUpdateVersionMessage();
 
             case R.id.nav:
 
-                DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+                DrawerLayout drawer = findViewById(R.id.drawer_layout);
                 if (drawer.isDrawerOpen(GravityCompat.END)) {
                     drawer.closeDrawer(GravityCompat.END);
                 } else {

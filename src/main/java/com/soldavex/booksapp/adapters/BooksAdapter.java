@@ -49,7 +49,7 @@ public class BooksAdapter extends RecyclerView.Adapter<BooksAdapter.BooksViewHol
 
     @Override
     public void onBindViewHolder(BooksViewHolder holder, int position) {
-        Log.d("bookAdapterFile", GlobalVariable.BOOK_NAME_FILE + bookModel.get(position).getBook_name().toString());
+        Log.d("bookAdapterFile", GlobalVariable.BOOK_NAME_FILE + bookModel.get(position).getBook_name());
         // A book counts as downloaded when BOOK_NAME_FILE + book name + ".pdf" exists in the app's
         // external files directory.
         if (isFilePresent(GlobalVariable.BOOK_NAME_FILE + bookModel.get(position).getBook_name())) {
