@@ -258,21 +258,21 @@ showUpdateVersionMessage();
     }
 
     public void showNoInternetDialog() {
-        SweetAlertDialog s = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
-        s.getProgressHelper().setBarColor(R.color.colorPrimaryDark);
+        SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
+        dialog.getProgressHelper().setBarColor(R.color.colorPrimaryDark);
 
 
-        s.setTitleText(getString(R.string.low_internet_title));
-        s.setContentText(getString(R.string.no_internet_desc));
-        s.setCancelable(true);
-        s.setConfirmText(getString(R.string.refresh));
+        dialog.setTitleText(getString(R.string.low_internet_title));
+        dialog.setContentText(getString(R.string.no_internet_desc));
+        dialog.setCancelable(true);
+        dialog.setConfirmText(getString(R.string.refresh));
         // Refresh opens the category screen instead of retrying the request here.
-        s.setConfirmClickListener(sweetAlertDialog -> {
+        dialog.setConfirmClickListener(sweetAlertDialog -> {
             pageTransition(PostByCategoryIdActivity.class);
         });
 
 
-        s.show();
+        dialog.show();
     }
 
     /**
@@ -295,7 +295,7 @@ showUpdateVersionMessage();
 
                     getIDNameData(bookIDs);
 
-                    List<String> links2 = new ArrayList<>();
+                    List<String> links = new ArrayList<>();
 
                     // extractLinks re-parses the whole body on every call. Each call returns the
                     // same list in the same order, so the size and the indexes stay consistent.
@@ -311,17 +311,17 @@ showUpdateVersionMessage();
                             if (rawLink.contains("https://drive.google.com/file/d/") || rawLink.contains("https://play.google.com/")) {
                                 String cleanedLink = rawLink.replace("https://drive.google.com/file/d/", "");
                                 cleanedLink = cleanedLink.replace("/view?usp=sharing", "");
-                                links2.add(cleanedLink);
+                                links.add(cleanedLink);
                             }
 
                         }
 
                     }
 
-                    Log.d("beforeClean", links2.toString());
+                    Log.d("beforeClean", links.toString());
 
 
-                    Log.d("afterClean", links2.toString());
+                    Log.d("afterClean", links.toString());
 
                     ArrayList<BookModel> books = new ArrayList<BookModel>();
 
@@ -330,17 +330,17 @@ showUpdateVersionMessage();
                     // list. For example, the third link gets id 3 and the title BOOK_NAME + " 3rd
                     // Volume". Play links keep their full URL, which is how the click handler
                     // tells them apart.
-                    if (links2.size() > 1) {
-                        for (int i = 0; i < links2.size(); i++) {
-                            if(links2.get(i).contains("https://play.google.com/")){
-                            books.add(new BookModel(bookIDs.get(i), BOOK_NAME + "  - Install Indivisual Apps", links2.get(i), "", "", "", "", "","" ));}
+                    if (links.size() > 1) {
+                        for (int i = 0; i < links.size(); i++) {
+                            if(links.get(i).contains("https://play.google.com/")){
+                            books.add(new BookModel(bookIDs.get(i), BOOK_NAME + "  - Install Indivisual Apps", links.get(i), "", "", "", "", "","" ));}
                             else {
-                                books.add(new BookModel(bookIDs.get(i), BOOK_NAME + " " + bookNames.get(i), GlobalVariable.DRIVE_EXT + links2.get(i), "", "", "", "", "" ,""));
+                                books.add(new BookModel(bookIDs.get(i), BOOK_NAME + " " + bookNames.get(i), GlobalVariable.DRIVE_EXT + links.get(i), "", "", "", "", "" ,""));
 
                             }
                         }
-                    } else if (links2.size() > 0) {
-                        books.add(new BookModel(1, "Complete Volume", GlobalVariable.DRIVE_EXT + links2.get(0), "", "", "", "", "","" ));
+                    } else if (links.size() > 0) {
+                        books.add(new BookModel(1, "Complete Volume", GlobalVariable.DRIVE_EXT + links.get(0), "", "", "", "", "","" ));
                     }
 
 
@@ -736,15 +736,15 @@ showUpdateVersionMessage();
     }
 
     void lowMemorySpaceWarning() {
-        SweetAlertDialog s = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
-        s.getProgressHelper().setBarColor(R.color.colorPrimaryDark);
+        SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
+        dialog.getProgressHelper().setBarColor(R.color.colorPrimaryDark);
 
-        s.setTitleText(getString(R.string.low_space_title));
-        s.setContentText(getString(R.string.low_space_desc));
-        s.setCancelable(true);
-        s.setConfirmText(getString(R.string.ok));
-        s.setConfirmClickListener(sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation());
-        s.show();
+        dialog.setTitleText(getString(R.string.low_space_title));
+        dialog.setContentText(getString(R.string.low_space_desc));
+        dialog.setCancelable(true);
+        dialog.setConfirmText(getString(R.string.ok));
+        dialog.setConfirmClickListener(sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation());
+        dialog.show();
 
     }
 
@@ -1187,15 +1187,15 @@ showUpdateVersionMessage();
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        boolean EXTERNAL = false;
+        boolean granted = false;
         switch (requestCode) {
             case PERMISSION_REQUEST_CODE:
                 // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum is 0 only when
                 // both permissions were granted. One denial gives -1 and two give -2. The result
                 // only picks the toast; it does not start the download, so the user has to tap the
                 // volume again.
-                EXTERNAL = grantResults.length > 0 && grantResults[0] + grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                if (EXTERNAL) {
+                granted = grantResults.length > 0 && grantResults[0] + grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                if (granted) {
                     Toast.makeText(HomeActivity.this, "Permission granted!", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(HomeActivity.this, "Permission Denied, Please allow to proceed!", Toast.LENGTH_SHORT).show();
@@ -1300,34 +1300,34 @@ showUpdateVersionMessage();
 
     private void fireNotification() {
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
-        Intent myintent = new Intent(this, MyReceiver.class);
+        Intent alarmIntent = new Intent(this, MyReceiver.class);
         // Request code 0 and the same target class match any alarm set earlier. The cancel,
         // followed by setRepeating, therefore replaces the old alarm on every onCreate instead of
         // adding another.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, myintent, PendingIntent.FLAG_UPDATE_CURRENT);
-        myintent.setData(Uri.parse("custom://" + System.currentTimeMillis()));
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        alarmIntent.setData(Uri.parse("custom://" + System.currentTimeMillis()));
 
         alarmManager.cancel(pendingIntent);
 
-        Calendar c1 = Calendar.getInstance();
-        Calendar c2 = Calendar.getInstance();
+        Calendar alarmTime = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
 
         // Only the hour, minute and second are set, so the current milliseconds carry over. If the
         // current time is already past 07:00:00 today, the first alarm is moved to tomorrow.
         // Opening the app at 09:15 schedules tomorrow 07:00, and opening it at 06:30 schedules
         // today 07:00.
-        c1.set(Calendar.HOUR_OF_DAY, 7);
-        c1.set(Calendar.MINUTE, 0);
-        c1.set(Calendar.SECOND, 0);
+        alarmTime.set(Calendar.HOUR_OF_DAY, 7);
+        alarmTime.set(Calendar.MINUTE, 0);
+        alarmTime.set(Calendar.SECOND, 0);
 
-        if (c2.after(c1)) {
+        if (now.after(alarmTime)) {
             Log.d("Hey", "Added a day");
-            c1.add(Calendar.DATE, 1);
+            alarmTime.add(Calendar.DATE, 1);
         }
 
         // RTC_WAKEUP uses wall-clock time and can wake the device. The alarm then repeats every
         // INTERVAL_DAY.
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, c1.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, alarmTime.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
         Log.d("Alarm", "Alarms set for everyday 7.30 am.");
     }
 
@@ -1372,14 +1372,14 @@ showUpdateVersionMessage();
     }
 
     void rateThisApp() {
-        SweetAlertDialog s = new SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
-        s.getProgressHelper().setBarColor(R.color.colorPrimaryDark);
-        s.setTitleText(getString(R.string.rate_description));
+        SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
+        dialog.getProgressHelper().setBarColor(R.color.colorPrimaryDark);
+        dialog.setTitleText(getString(R.string.rate_description));
 
-        s.setConfirmText(getString(R.string.rate_title));
+        dialog.setConfirmText(getString(R.string.rate_title));
 
 
-        s.setConfirmClickListener(sweetAlertDialog -> {
+        dialog.setConfirmClickListener(sweetAlertDialog -> {
             sweetAlertDialog.dismissWithAnimation();
 
 
@@ -1394,10 +1394,10 @@ showUpdateVersionMessage();
             }
         });
 
-        s.setCancelButton("Cancel", sweetAlertDialog -> {
+        dialog.setCancelButton("Cancel", sweetAlertDialog -> {
             sweetAlertDialog.dismissWithAnimation();
         });
-        s.show();
+        dialog.show();
 
 
     }
