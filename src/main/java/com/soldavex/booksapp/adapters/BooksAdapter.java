@@ -29,12 +29,12 @@ import java.util.ArrayList;
  * badge drawn from the book id.
  */
 public class BooksAdapter extends RecyclerView.Adapter<BooksAdapter.BooksViewHolder> {
-    private ArrayList<BookModel> bookModel;
+    private ArrayList<BookModel> books;
     private final OnItemClickListener listener;
     Context context;
 
-    public BooksAdapter(ArrayList<BookModel> bookModel, OnItemClickListener listener) {
-        this.bookModel = bookModel;
+    public BooksAdapter(ArrayList<BookModel> books, OnItemClickListener listener) {
+        this.books = books;
         this.listener = listener;
     }
 
@@ -49,16 +49,16 @@ public class BooksAdapter extends RecyclerView.Adapter<BooksAdapter.BooksViewHol
 
     @Override
     public void onBindViewHolder(BooksViewHolder holder, int position) {
-        Log.d("bookAdapterFile", GlobalVariable.BOOK_NAME_FILE + bookModel.get(position).getBook_name());
+        Log.d("bookAdapterFile", GlobalVariable.BOOK_NAME_FILE + books.get(position).getBook_name());
         // A book counts as downloaded when BOOK_NAME_FILE + book name + ".pdf" exists in the app's
         // external files directory.
-        if (isFilePresent(GlobalVariable.BOOK_NAME_FILE + bookModel.get(position).getBook_name())) {
+        if (isFilePresent(GlobalVariable.BOOK_NAME_FILE + books.get(position).getBook_name())) {
             holder.bookexist.setVisibility(View.VISIBLE);
         } else {
             holder.bookexist.setVisibility(View.INVISIBLE);
         }
 
-        if (findBookMarkByBookId(bookModel.get(position).book_id)) {
+        if (findBookMarkByBookId(books.get(position).book_id)) {
             holder.bookmarked.setVisibility(View.VISIBLE);
         } else {
             holder.bookmarked.setVisibility(View.INVISIBLE);
@@ -69,7 +69,7 @@ public class BooksAdapter extends RecyclerView.Adapter<BooksAdapter.BooksViewHol
         if (GlobalVariable.getDatabase(context).fileClass().getFiles().size() > 0) {
             // The lock shows only for a locked record whose PDF, named with the BASE_BOOK_NAME
             // prefix rather than BOOK_NAME_FILE, is absent.
-            if (GlobalVariable.getDatabase(context).fileClass().getFileById(bookModel.get(position).getBook_id()).isLocked() && !isFilePresent(GlobalVariable.BASE_BOOK_NAME + bookModel.get(position).getBook_name())) {
+            if (GlobalVariable.getDatabase(context).fileClass().getFileById(books.get(position).getBook_id()).isLocked() && !isFilePresent(GlobalVariable.BASE_BOOK_NAME + books.get(position).getBook_name())) {
                 holder.lock.setVisibility(View.VISIBLE);
             } else {
                 holder.lock.setVisibility(View.GONE);
@@ -78,24 +78,24 @@ public class BooksAdapter extends RecyclerView.Adapter<BooksAdapter.BooksViewHol
 
         // Both store entries get empty texts so a recycled row does not keep another book's
         // details.
-        if (bookModel.get(position).getBook_name().equals(GlobalVariable.MORE_ISLAMIC_APPS)) {
+        if (books.get(position).getBook_name().equals(GlobalVariable.MORE_ISLAMIC_APPS)) {
             holder.bookNameArabic.setText("");
             holder.bookNameMeaning.setText("");
             holder.bookInfo.setText("");
-        } else if (bookModel.get(position).getBook_name().equals(GlobalVariable.MORE_ISLAMIC_APPS2)) {
+        } else if (books.get(position).getBook_name().equals(GlobalVariable.MORE_ISLAMIC_APPS2)) {
             holder.bookNameArabic.setText("");
             holder.bookNameMeaning.setText("");
             holder.bookInfo.setText("");
         } else {
-            holder.bookNameArabic.setText(bookModel.get(position).book_name_arabic);
-            holder.bookNameMeaning.setText(bookModel.get(position).book_meaning);
+            holder.bookNameArabic.setText(books.get(position).book_name_arabic);
+            holder.bookNameMeaning.setText(books.get(position).book_meaning);
             // This builds book_info, the ayah label, "-", book_ayah, the para label, "-" and
             // book_para; for example "info Ayah-7 Para-1".
-            holder.bookInfo.setText(bookModel.get(position).book_info + " " + context.getString(R.string.ayah) + "-" + bookModel.get(position).book_ayah + " " + context.getString(R.string.para) + "-" + bookModel.get(position).book_para);
+            holder.bookInfo.setText(books.get(position).book_info + " " + context.getString(R.string.ayah) + "-" + books.get(position).book_ayah + " " + context.getString(R.string.para) + "-" + books.get(position).book_para);
         }
 
         // The underline spans the whole name, from 0 to its length.
-        SpannableString content = new SpannableString(bookModel.get(position).book_name);
+        SpannableString content = new SpannableString(books.get(position).book_name);
         content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
         holder.bookName.setText(content);
 
@@ -109,18 +109,18 @@ public class BooksAdapter extends RecyclerView.Adapter<BooksAdapter.BooksViewHol
 
                 .endConfig()
                 .round()
-                .build(String.valueOf(bookModel.get(position).book_id), ColorGenerator.DEFAULT.getColor(bookModel.get(position).book_id));
+                .build(String.valueOf(books.get(position).book_id), ColorGenerator.DEFAULT.getColor(books.get(position).book_id));
 
         holder.surahNumber.setImageDrawable(drawable);
         // The position captured at bind time is what the listener receives.
-        holder.bind(bookModel.get(position), listener, position);
+        holder.bind(books.get(position), listener, position);
     }
 
     /**
      * This opens a new database instance on every call, once per bound row.
      */
     private boolean findBookMarkByBookId(int book_id) {
-        return GlobalVariable.getDatabase(context).daoClass().getUserById(book_id);
+        return GlobalVariable.getDatabase(context).daoClass().isBookmarked(book_id);
     }
 
     /**
@@ -134,7 +134,7 @@ public class BooksAdapter extends RecyclerView.Adapter<BooksAdapter.BooksViewHol
 
     @Override
     public int getItemCount() {
-        return bookModel.size();
+        return books.size();
     }
 
     public interface OnItemClickListener {

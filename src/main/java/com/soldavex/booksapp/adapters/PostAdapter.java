@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Lists posts with cleaned titles and a thumbnail chosen by title or feature image URL.
  */
-public class PostAdapter extends RecyclerView.Adapter<PostAdapter.BooksViewHolder> {
+public class PostAdapter extends RecyclerView.Adapter<PostAdapter.PostViewHolder> {
     private ArrayList<PostModel> postModelArrayList;
     private final OnItemClickListener listener;
     Context context;
@@ -36,17 +36,17 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.BooksViewHolde
     }
 
     @Override
-    public BooksViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public PostViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         // This uses the same database file name as GlobalVariable.getDatabase but without
         // destructive migration. A new instance is built for each created holder.
         db = Room.databaseBuilder(context, DatabaseClass.class, "tafsirIbnKathirBanglaDatabase").allowMainThreadQueries().build();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.book_adapter, parent, false);
-        return new BooksViewHolder(view);
+        return new PostViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(BooksViewHolder holder, int position) {
+    public void onBindViewHolder(PostViewHolder holder, int position) {
 
         // A null title clears the text a recycled row showed before.
         if (postModelArrayList.get(position).postTitle != null) {
@@ -121,11 +121,11 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.BooksViewHolde
     }
 
 
-    public class BooksViewHolder extends RecyclerView.ViewHolder {
+    public class PostViewHolder extends RecyclerView.ViewHolder {
         TextView title, thumb_text;
         ImageView thumb;
 
-        public BooksViewHolder(View itemView) {
+        public PostViewHolder(View itemView) {
             super(itemView);
             thumb = itemView.findViewById(R.id.thumb);
             thumb_text = itemView.findViewById(R.id.thumb_text);

@@ -22,5 +22,5 @@ public interface DaoClass {
      * Whether the book with this id is bookmarked.
      */
     @Query("SELECT EXISTS(SELECT 1 FROM bookmarks WHERE book_id = :bookId)")
-    boolean getUserById(int bookId);
+    boolean isBookmarked(int bookId);
 }
